@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK; reaches no ad network.
+package com.google.android.gms.ads;
+
+public class AdView {
+}
