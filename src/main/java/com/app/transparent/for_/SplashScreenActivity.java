@@ -54,7 +54,7 @@ public class SplashScreenActivity extends Activity {
 		// AdmobAds.interstitial null.
 		if(MainMenu.myAd==1){
 			AdmobAds.INTERS_UNIT_ID=getResources().getString(R.string.ad_inter);
-			AdmobAds.interstitial=new InterstitialAd(this);
+			AdmobAds.interstitial=new InterstitialAd(getApplicationContext());
 			AdmobAds.setIntersUnitID();
 
 
