@@ -21,7 +21,7 @@ public class SplashScreenActivity extends Activity {
 	@SuppressLint("NewApi")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			try {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
@@ -58,8 +58,7 @@ public class SplashScreenActivity extends Activity {
 			AdmobAds.setIntersUnitID();
 
 
-			com.google.android.gms.ads.AdRequest adRequest=new AdRequest.Builder().build();
-			AdmobAds.interstitial.loadAd(adRequest);
+			AdmobAds.interstitial.loadAd(new AdRequest.Builder().build());
 		}
 		Handler mHandler = new Handler();
 		mHandler.postDelayed(new Runnable() {
