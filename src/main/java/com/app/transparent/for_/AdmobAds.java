@@ -6,7 +6,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class AdmobAds {
 	public static InterstitialAd interstitial;
-public static AdView adViewx;
+public static AdView adView;
 public static String INTERS_UNIT_ID;
 
 
@@ -18,8 +18,7 @@ public static String INTERS_UNIT_ID;
 		interstitial.setAdUnitId(INTERS_UNIT_ID);
 	}
 public static void loadInterstitial(){
-		AdRequest adRequest=new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 	/**
 	 * Does nothing if no ad has finished loading, so an early call just skips the ad.
