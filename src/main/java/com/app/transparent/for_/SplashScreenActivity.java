@@ -11,7 +11,6 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashScreenActivity extends Activity {
@@ -58,7 +57,7 @@ public class SplashScreenActivity extends Activity {
 			AdmobAds.setIntersUnitID();
 
 
-			AdmobAds.interstitial.loadAd(new AdRequest.Builder().build());
+			AdmobAds.loadInterstitial();
 		}
 		Handler mHandler = new Handler();
 		mHandler.postDelayed(new Runnable() {
